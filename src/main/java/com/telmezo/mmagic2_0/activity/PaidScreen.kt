@@ -90,9 +90,9 @@ class PaidScreen : AppCompatActivity() {
                         response: Response<CodeResponse>
                     ) {
 
-                        Log.d("myLog", "${response.body()?.responseMessage} ${response.body()?.responseType}")
+                        Log.d("myLog", "${response.body()?.ResponseMessage} ${response.body()?.ResponseType}")
 
-                        if (response.body()?.responseType == "success") {
+                        if (response.body()?.ResponseType == "success") {
 
                             if (levelId != null) {
                                 ControllerDB.unlockLevel(levelId)

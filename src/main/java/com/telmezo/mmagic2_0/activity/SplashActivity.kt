@@ -71,7 +71,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun eraseData() {
-        mService = Common.getManifestationServices()
+        mService = Common.manifestationServices
         ControllerDB.deleteData()
 
         if (ControllerDB.countLevels()) {
@@ -102,7 +102,7 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<ContentResponse>,
                 response: Response<ContentResponse>
             ) {
-                val contentsList = response.body()?.responseData ?: emptyList()
+                val contentsList = response.body()?.ResponseData ?: emptyList()
                 ControllerDB.addContentsList(contentsList)
             }
 
@@ -116,7 +116,7 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<AudioResponse>,
                 response: Response<AudioResponse>
             ) {
-                val audiosList = response.body()?.responseData ?: emptyList()
+                val audiosList = response.body()?.ResponseData ?: emptyList()
                 ControllerDB.addAudiosList(audiosList)
             }
 
@@ -130,7 +130,7 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<VideoResponse>,
                 response: Response<VideoResponse>
             ) {
-                val videosList = response.body()?.responseData ?: emptyList()
+                val videosList = response.body()?.ResponseData ?: emptyList()
                 ControllerDB.addVideosList(videosList)
             }
 
@@ -144,7 +144,7 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<EbookResponse>,
                 response: Response<EbookResponse>
             ) {
-                val ebooksList = response.body()?.responseData ?: emptyList()
+                val ebooksList = response.body()?.ResponseData ?: emptyList()
                 ControllerDB.addEbooksList(ebooksList)
             }
 
