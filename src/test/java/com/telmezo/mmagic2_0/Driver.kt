@@ -1,0 +1,49 @@
+package com.telmezo.mmagic2_0
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import appcms4.BackendServer
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// Drives the app as a user would: from its launcher activity, following the intents it starts
+object Driver {
+
+    val backendUrl: String by lazy { BackendServer.start().baseUrl }
+
+    // Starts the launcher activity (SplashActivity) against the back-end stand-in and lets it run into MainActivity
+    fun launch(baseUrl: String = backendUrl): Activity {
+        System.setProperty("appcms4.base_url", baseUrl)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return follow(splash, 5000)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    // Starts the activity that `from` asked for, waiting up to timeoutMs for the request
+    fun follow(from: Activity, timeoutMs: Long = 2000): Activity {
+        var intent: Intent? = null
+        idleUntil(timeoutMs) { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return start(intent!!)
+    }
+
+    // Runs the main looper until done() holds, as the device's main thread would
+    fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
