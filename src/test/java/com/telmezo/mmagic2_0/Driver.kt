@@ -8,15 +8,18 @@ import appcms4.BackendServer
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 // Drives the app as a user would: from its launcher activity, following the intents it starts
 object Driver {
 
     val backendUrl: String by lazy { BackendServer.start().baseUrl }
+    private val controllers = HashMap<Activity, ActivityController<Activity>>()
 
     // Starts the launcher activity (SplashActivity) against the back-end stand-in and lets it run into MainActivity
     fun launch(baseUrl: String = backendUrl): Activity {
         System.setProperty("appcms4.base_url", baseUrl)
+        controllers.clear()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -26,7 +29,18 @@ object Driver {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    // The user comes back to this activity from the one above it
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().stop().restart().start().resume()
+    }
+
+    fun close(activity: Activity) {
+        controllers.getValue(activity).pause().stop().destroy()
     }
 
     // Starts the activity that `from` asked for, waiting up to timeoutMs for the request

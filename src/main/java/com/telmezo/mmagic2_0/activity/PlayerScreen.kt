@@ -152,6 +152,7 @@ class PlayerScreen : AppCompatActivity() {
     }
 
     private fun initTrack(audioId: String) {
+        this.audioId = audioId
         var audio: SingleAudio? = null
         if (isMyPlaylist) {
             audio = ControllerDB.getSingleFavorite(audioId)
