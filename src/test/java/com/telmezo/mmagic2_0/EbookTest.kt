@@ -1,0 +1,82 @@
+package com.telmezo.mmagic2_0
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.telmezo.mmagic2_0.activity.BookScreen
+import com.telmezo.mmagic2_0.activity.PlayerBookScreen
+import com.telmezo.mmagic2_0.controllerDB.ControllerDB
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EbookTest {
+
+    private fun Activity.click(id: Int): Activity {
+        findViewById<View>(id).performClick()
+        return Driver.follow(this)
+    }
+
+    private fun openEbook(): Activity {
+        val list = Driver.launch().click(R.id.miracle).click(R.id.ebook_linear)
+        shadowOf(list.findViewById<ListView>(R.id.listView)).performItemClick(0)
+        return Driver.follow(list)
+    }
+
+    private fun readNow(ebook: Activity): Intent {
+        val reader = ebook.click(R.id.read_now)
+        assertTrue(reader is BookScreen)
+        var viewer: Intent? = null
+        Driver.idleUntil { viewer = shadowOf(reader).nextStartedActivity; viewer != null }
+        assertTrue(reader.isFinishing)
+        return viewer!!
+    }
+
+    @Test
+    fun ebookScreenShowsTheTappedEbook() {
+        val ebook = openEbook()
+
+        assertTrue(ebook is PlayerBookScreen)
+        assertEquals("The Miracle Book", ebook.findViewById<TextView>(R.id.name_book).text.toString())
+        assertEquals("The Miracle Book", ebook.findViewById<TextView>(R.id.title_book).text.toString())
+        assertEquals("Your first steps.", ebook.findViewById<TextView>(R.id.tv_desc).text.toString().trim())
+    }
+
+    @Test
+    fun readNowDownloadsThePdfOnceAndHandsItToAPdfViewer() {
+        val ebook = openEbook()
+        val cached = File(ebook.cacheDir, "temp_pdf/miracle_book.pdf")
+
+        val viewer = readNow(ebook)
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("content://com.telmezo.mmagic2_0.fileprovider/books/miracle_book.pdf", viewer.data.toString())
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(cached.readText().startsWith("%PDF"))
+
+        cached.writeText("%PDF kept")
+        readNow(ebook)
+        assertEquals("%PDF kept", cached.readText())
+    }
+
+    @Test
+    fun failedDownloadLeavesNoFile() {
+        val ebook = openEbook()
+        val single = ControllerDB.getSingleEbook("1")!!
+        single.ebook_url_pdf = single.ebook_url_pdf!!.replace("miracle_book", "missing_book")
+
+        val reader = ebook.click(R.id.read_now)
+        Driver.idleUntil { reader.isFinishing }
+        assertEquals("Download failed!", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(ebook.cacheDir, "temp_pdf/missing_book.pdf").exists())
+    }
+}
