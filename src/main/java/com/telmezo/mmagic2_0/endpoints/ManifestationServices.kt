@@ -27,5 +27,5 @@ interface ManifestationServices {
 
     @Multipart
     @POST("Api/verify_code")
-    fun acceptPurchase(@PartMap params: Map<String, RequestBody?>): Call<CodeResponse>
+    fun acceptPurchase(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>): Call<CodeResponse>
 }
