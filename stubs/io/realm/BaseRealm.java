@@ -15,7 +15,6 @@ abstract class BaseRealm {
 
     final long threadId = Thread.currentThread().getId();
     private final RealmConfiguration configuration;
-    boolean inTransaction;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -29,31 +28,30 @@ abstract class BaseRealm {
         // the in-memory store is never closed
     }
 
+    // Realm's bytecode transformer fills this in as it makes a proxy; without it there is none
     static final class RealmObjectContext {
-        private BaseRealm realm;
-        private Row row;
-        private ColumnInfo columnInfo;
-        private boolean acceptDefaultValue;
-        private List<String> excludeFields;
+        private static UnsupportedOperationException transformerOnly() {
+            return new UnsupportedOperationException("Object contexts need Realm's bytecode transformer");
+        }
 
         BaseRealm getRealm() {
-            return realm;
+            throw transformerOnly();
         }
 
         Row getRow() {
-            return row;
+            throw transformerOnly();
         }
 
         ColumnInfo getColumnInfo() {
-            return columnInfo;
+            throw transformerOnly();
         }
 
         boolean getAcceptDefaultValue() {
-            return acceptDefaultValue;
+            throw transformerOnly();
         }
 
         List<String> getExcludeFields() {
-            return excludeFields;
+            throw transformerOnly();
         }
     }
 }

@@ -7,15 +7,12 @@ import java.util.List;
 
 public final class ProxyState<E extends RealmModel> {
 
-    private final E model;
     private boolean underConstruction = true;
     private BaseRealm realm;
     private Row row;
     private boolean acceptDefaultValue;
-    private List<String> excludeFields;
 
     public ProxyState(E model) {
-        this.model = model;
     }
 
     public void setConstructionFinished() {
@@ -51,6 +48,5 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     public void setExcludeFields$realm(List<String> excludeFields) {
-        this.excludeFields = excludeFields;
     }
 }

@@ -52,21 +52,15 @@ public class Realm extends BaseRealm {
         table(object.getClass()).remove(object);
     }
 
+    // the in-memory store applies each write at once: a transaction only marks where the writes are
     public void beginTransaction() {
-        inTransaction = true;
     }
 
     public void commitTransaction() {
-        inTransaction = false;
     }
 
     public void executeTransaction(Transaction transaction) {
-        beginTransaction();
-        try {
-            transaction.execute(this);
-        } finally {
-            commitTransaction();
-        }
+        transaction.execute(this);
     }
 
     public <E extends RealmModel> E copyToRealm(E object) {

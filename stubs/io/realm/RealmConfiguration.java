@@ -5,28 +5,20 @@ import java.io.File;
 
 public class RealmConfiguration {
 
-    private final String path;
-    private final boolean deleteRealmIfMigrationNeeded;
-
-    private RealmConfiguration(Builder builder) {
-        path = new File(Realm.applicationContext.getFilesDir(), "default.realm").getAbsolutePath();
-        deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-    }
+    private final String path = new File(Realm.applicationContext.getFilesDir(), "default.realm").getAbsolutePath();
 
     public String getPath() {
         return path;
     }
 
     public static class Builder {
-        private boolean deleteRealmIfMigrationNeeded;
-
+        // an in-memory store starts empty with each process: it has nothing to migrate
         public Builder deleteRealmIfMigrationNeeded() {
-            deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(this);
+            return new RealmConfiguration();
         }
     }
 }
