@@ -1,10 +1,8 @@
 package com.telmezo.mmagic2_0
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
-import android.widget.TextView
 import com.telmezo.mmagic2_0.activity.CategoryScreen
 import com.telmezo.mmagic2_0.activity.ContentScreen
 import com.telmezo.mmagic2_0.activity.CustomDialog
@@ -22,19 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return Driver.follow(this)
-    }
-
     private fun ListView.items() = (0 until adapter.count).map { adapter.getItem(it).toString() }
-
-    private fun Activity.tap(position: Int): Intent {
-        shadowOf(findViewById<ListView>(R.id.listView)).performItemClick(position)
-        return shadowOf(this).nextStartedActivity
-    }
 
     @Test
     fun tileOpensItsCategoryAndTheAudioRowItsNumberedList() {

@@ -3,6 +3,9 @@ package com.telmezo.mmagic2_0
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import appcms4.BackendServer
 import com.squareup.picasso.PicassoProvider
@@ -61,3 +64,19 @@ object Driver {
         }
     }
 }
+
+fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+// Clicks the view and follows the activity it starts
+fun Activity.click(id: Int): Activity {
+    findViewById<View>(id).performClick()
+    return Driver.follow(this)
+}
+
+// Taps an item of the list and returns the intent it starts
+fun Activity.tap(position: Int): Intent {
+    shadowOf(findViewById<ListView>(R.id.listView)).performItemClick(position)
+    return shadowOf(this).nextStartedActivity
+}
+
+fun Activity.open(position: Int): Activity = Driver.start(tap(position))

@@ -2,9 +2,6 @@ package com.telmezo.mmagic2_0
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.ListView
-import android.widget.TextView
 import com.telmezo.mmagic2_0.activity.BookScreen
 import com.telmezo.mmagic2_0.activity.PlayerBookScreen
 import com.telmezo.mmagic2_0.controllerDB.ControllerDB
@@ -21,15 +18,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class EbookTest {
 
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return Driver.follow(this)
-    }
-
     private fun openEbook(): Activity {
-        val list = Driver.launch().click(R.id.miracle).click(R.id.ebook_linear)
-        shadowOf(list.findViewById<ListView>(R.id.listView)).performItemClick(0)
-        return Driver.follow(list)
+        return Driver.launch().click(R.id.miracle).click(R.id.ebook_linear).open(0)
     }
 
     private fun readNow(ebook: Activity): Intent {
@@ -46,9 +36,9 @@ class EbookTest {
         val ebook = openEbook()
 
         assertTrue(ebook is PlayerBookScreen)
-        assertEquals("The Miracle Book", ebook.findViewById<TextView>(R.id.name_book).text.toString())
-        assertEquals("The Miracle Book", ebook.findViewById<TextView>(R.id.title_book).text.toString())
-        assertEquals("Your first steps.", ebook.findViewById<TextView>(R.id.tv_desc).text.toString().trim())
+        assertEquals("The Miracle Book", ebook.text(R.id.name_book))
+        assertEquals("The Miracle Book", ebook.text(R.id.title_book))
+        assertEquals("Your first steps.", ebook.text(R.id.tv_desc).trim())
     }
 
     @Test

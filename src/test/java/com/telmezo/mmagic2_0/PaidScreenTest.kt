@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import appcms4.BackendServer
 import com.android.billingclient.api.BillingClient
 import com.telmezo.mmagic2_0.activity.PaidScreen
@@ -16,22 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PaidScreenTest {
-
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return Driver.follow(this)
-    }
-
-    private fun Activity.tap(position: Int): Activity {
-        shadowOf(findViewById<ListView>(R.id.listView)).performItemClick(position)
-        return Driver.follow(this)
-    }
 
     private fun levelTwo(): Activity = Driver.launch().click(R.id.manifestation).click(R.id.audio_linear)
 
@@ -42,7 +30,7 @@ class PaidScreenTest {
 
     @Test
     fun submittedCodeIsPostedWithItsLevelAndRefused() {
-        val paid = levelTwo().tap(0)
+        val paid = levelTwo().open(0)
         assertTrue(paid is PaidScreen)
 
         submit(paid, "MM-1234")
@@ -54,7 +42,7 @@ class PaidScreenTest {
 
     @Test
     fun noConnectionShowsAToast() {
-        val paid = levelTwo().tap(0)
+        val paid = levelTwo().open(0)
         System.setProperty("appcms4.base_url", BackendServer.start().also { it.stop() }.baseUrl)
 
         submit(paid, "MM-1234")
@@ -66,17 +54,16 @@ class PaidScreenTest {
     @Test
     fun continueShowsThePriceAndOnlyAPaidPurchaseUnlocks() {
         val list = levelTwo()
-        val unpaid = list.tap(1)
+        val unpaid = list.open(1)
         assertEquals("Continue (\$9.99)", unpaid.findViewById<Button>(R.id.cont_purchase).text.toString())
         unpaid.findViewById<View>(R.id.cont_purchase).performClick()
         assertTrue(unpaid.isFinishing)
         assertEquals("0", ControllerDB.getLevelById("2")?.is_purchased)
 
-        val paid = list.tap(1)
+        val paid = list.open(1)
         BillingClient.setPaidForTest("level_2")
         paid.findViewById<View>(R.id.cont_purchase).performClick()
         assertEquals("1", ControllerDB.getLevelById("2")?.is_purchased)
-        shadowOf(list.findViewById<ListView>(R.id.listView)).performItemClick(1)
-        assertEquals(PlayerScreen::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+        assertEquals(PlayerScreen::class.java.name, list.tap(1).component?.className)
     }
 }

@@ -1,11 +1,9 @@
 package com.telmezo.mmagic2_0
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.SeekBar
-import android.widget.TextView
 import appcms4.BackendServer
 import com.telmezo.mmagic2_0.activity.PlayerScreen
 import com.telmezo.mmagic2_0.audio.AudioStreamWorkerTask
@@ -43,23 +41,11 @@ class PlayerTest {
         ControllerAudio.getInstance().thread?.interrupt()
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return Driver.follow(this)
-    }
-
-    private fun Activity.tap(position: Int): Activity {
-        shadowOf(findViewById<ListView>(R.id.listView)).performItemClick(position)
-        return Driver.follow(this)
-    }
-
     private fun playToTheEnd() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
     @Test
     fun playsTheTrackAndGoesOnToTheNextAtTheEnd() {
-        val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).tap(1)
+        val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).open(1)
         assertTrue(player is PlayerScreen)
         assertEquals("Evening Miracle", player.text(R.id.name_track))
 
@@ -92,7 +78,7 @@ class PlayerTest {
         val list = Driver.launch().click(R.id.miracle).click(R.id.audio_linear)
         ControllerDB.getSingleAudio("11")!!.audio_url = BackendServer.start().also { it.stop() }.baseUrl + "uploads/x.wav"
 
-        val player = list.tap(0)
+        val player = list.open(0)
         Driver.idleUntil { ShadowLog.getLogsForTag("111").any { it.msg == "onFailed: " } }
         player.findViewById<View>(R.id.step_back).performClick()
         assertEquals("Please, wait for audio to download", ShadowToast.getTextOfLatestToast())
@@ -105,7 +91,7 @@ class PlayerTest {
 
     @Test
     fun repeatPlaysTheSameTrackAgain() {
-        val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).tap(0)
+        val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).open(0)
         player.findViewById<View>(R.id.btn_repeat).performClick()
         Driver.idleUntil { player.text(R.id.tv_full_time) == "0:04" }
 
@@ -123,14 +109,14 @@ class PlayerTest {
         val list = main.click(R.id.manifestation).click(R.id.audio_linear)
         ControllerDB.unlockLevel("2")
         for (position in 0..1) {
-            val player = list.tap(position)
+            val player = list.open(position)
             player.findViewById<View>(R.id.btn_add_playlist).performClick()
             Driver.close(player)
         }
         val album = main.click(R.id.maction_playlist)
         assertEquals("2 tracks", album.text(R.id.tv_count))
 
-        val player = album.tap(1)
+        val player = album.open(1)
         assertEquals("Manifest Your Day", player.text(R.id.name_track))
         Driver.idleUntil { player.text(R.id.tv_full_time) == "0:04" }
         playToTheEnd()

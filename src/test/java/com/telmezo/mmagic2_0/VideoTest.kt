@@ -1,12 +1,10 @@
 package com.telmezo.mmagic2_0
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.ListView
 import com.android.billingclient.api.BillingClient
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.telmezo.mmagic2_0.activity.PaidScreen
@@ -21,16 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return Driver.follow(this)
-    }
-
-    private fun Activity.tap(position: Int): Activity {
-        shadowOf(findViewById<ListView>(R.id.listView)).performItemClick(position)
-        return Driver.follow(this)
-    }
-
     private fun webViewIn(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
@@ -41,12 +29,12 @@ class VideoTest {
     fun tappedVideoLoadsInThePlayerWithoutControls() {
         val videos = Driver.launch().click(R.id.millionaire).click(R.id.video_linear)
         // level 3 is locked: buy it first, the purchase completed as paid by the billing stand-in
-        val paid = videos.tap(1)
+        val paid = videos.open(1)
         assertTrue(paid is PaidScreen)
         BillingClient.setPaidForTest("level_3")
         paid.findViewById<View>(R.id.cont_purchase).performClick()
 
-        val video = videos.tap(1)
+        val video = videos.open(1)
         assertTrue(video is VideoScreen)
         // the device's part: it tells the player's network callback that the network is up
         val connectivity = video.getSystemService(ConnectivityManager::class.java)
