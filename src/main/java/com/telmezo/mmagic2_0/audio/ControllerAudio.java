@@ -42,6 +42,7 @@ public class ControllerAudio {
         }
         mp = new MediaPlayer();
         isDownload = false;
+        progressStatus = 0;
         this.url = url;
         sub_level_id = sub_levelId;
         this.id_content = sub_id_content;
