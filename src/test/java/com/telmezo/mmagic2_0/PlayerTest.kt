@@ -74,12 +74,16 @@ class PlayerTest {
     }
 
     @Test
-    fun stepsAskToWaitUntilTheTrackIsDownloaded() {
+    fun lengthShowsTheDownloadAndStepsWaitForIt() {
         val list = Driver.launch().click(R.id.miracle).click(R.id.audio_linear)
-        ControllerDB.getSingleAudio("11")!!.audio_url = BackendServer.start().also { it.stop() }.baseUrl + "uploads/x.wav"
+        val first = list.open(0)
+        Driver.idleUntil { first.text(R.id.tv_full_time) == "0:04" }
+        Driver.close(first)
+        ControllerDB.getSingleAudio("12")!!.audio_url = BackendServer.start().also { it.stop() }.baseUrl + "uploads/x.wav"
 
-        val player = list.open(0)
+        val player = list.open(1)
         Driver.idleUntil { ShadowLog.getLogsForTag("111").any { it.msg == "onFailed: " } }
+        Driver.idleUntil { player.text(R.id.tv_full_time) == "0%" }
         player.findViewById<View>(R.id.step_back).performClick()
         assertEquals("Please, wait for audio to download", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
