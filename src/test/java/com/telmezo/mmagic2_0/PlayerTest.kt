@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -91,6 +92,21 @@ class PlayerTest {
         shadowOf(seekBar).onSeekBarChangeListener.onStartTrackingTouch(seekBar)
         seekBar.progress = 50
         assertEquals("Please, wait for audio to download", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLastTracksDownloadDoesNotReachTheNextTrack() {
+        val list = Driver.launch().click(R.id.miracle).click(R.id.audio_linear)
+        val downloads = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { downloads += it }
+        val first = Driver.start(list.tap(0))
+        // the first track downloads; its progress waits for the main thread while the user picks another
+        Thread(downloads.removeAt(0)).apply { start() }.join()
+        first.finish()
+        val player = Driver.start(list.tap(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Evening Miracle", player.text(R.id.name_track))
+        assertEquals("--:--", ControllerAudio.getInstance().currentTime)
     }
 
     @Test

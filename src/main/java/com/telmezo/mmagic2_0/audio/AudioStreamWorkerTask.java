@@ -83,7 +83,10 @@ public class AudioStreamWorkerTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onProgressUpdate(Integer... values) {
-        downloadCallback.onProgressUpdate(values[0], tempFile.getAbsolutePath());
+        // progress posted before a cancel must not reach the player, which has moved on to another track
+        if (!isCancelled()) {
+            downloadCallback.onProgressUpdate(values[0], tempFile.getAbsolutePath());
+        }
     }
 
     @Override
