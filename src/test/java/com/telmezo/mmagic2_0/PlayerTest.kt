@@ -141,6 +141,9 @@ class PlayerTest {
         Driver.idleUntil { player.text(R.id.tv_full_time) == "0:04" }
         playToTheEnd()
         Driver.idleUntil { player.text(R.id.name_track) == "Manifest Your Goals" }
+        // the back end no longer lists this track; My Album keeps it, and the track before it wraps round
+        ControllerDB.realm.executeTransaction { ControllerDB.getSingleAudio("21")!!.deleteFromRealm() }
+        assertEquals("22", ControllerAudio.getInstance().prevtrack(true))
         player.findViewById<View>(R.id.btn_add_playlist).performClick()
 
         Driver.returnTo(album)

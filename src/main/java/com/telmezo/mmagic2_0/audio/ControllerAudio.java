@@ -192,10 +192,15 @@ public class ControllerAudio {
         return null;
     }
 
-    public String prevtrack() {
+    public String prevtrack(Boolean isFavorite) {
         if (albums.size() > 0) {
 
-            SingleAudio singleAudio = ControllerDB.INSTANCE.getSingleAudio(id_content);
+            SingleAudio singleAudio;
+            if(isFavorite) {
+                singleAudio = ControllerDB.INSTANCE.getSingleFavorite(id_content);
+            } else {
+                singleAudio = ControllerDB.INSTANCE.getSingleAudio(id_content);
+            }
 
             int index = 0;
             for (int i = 0; i < albums.size(); i++) {
@@ -268,7 +273,7 @@ public class ControllerAudio {
     }
 
     public String getCurrentTime() {
-        if (mp.isPlaying() || pause) {
+        if (mp.isPlaying()) {
             Log.d("Constraints", "getCurrentTime: 1e21e1ee1e1 " + mp.getCurrentPosition());
 
             return milliSecondsToTimer(mp.getCurrentPosition());
