@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +108,26 @@ class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Evening Miracle", player.text(R.id.name_track))
         assertEquals("--:--", ControllerAudio.getInstance().currentTime)
+    }
+
+    @Test
+    fun pausedWhileDownloadingItGoesOnWithTheWholeTrack() {
+        // the part downloaded when the track starts playing lasts 1 s, the whole track 4 s;
+        // as on a device, a MediaPlayer takes a new data source only when idle
+        val part = DataSource.toDataSource(File(RuntimeEnvironment.getApplication().cacheDir, "temp_audio/morning_miracle.wav").absolutePath)
+        ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(if (source == part) 1000 else 4000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val list = Driver.launch().click(R.id.miracle).click(R.id.audio_linear)
+        val downloads = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { downloads += it }
+        val player = Driver.start(list.tap(0))
+        Thread(downloads.removeAt(0)).apply { start() }.join()
+        // the user pauses as soon as the downloaded part plays, and plays on once the download has ended
+        while (ControllerAudio.getInstance().currentTime == "--:--") shadowOf(Looper.getMainLooper()).runOneTask()
+        player.findViewById<View>(R.id.btn_play).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        player.findViewById<View>(R.id.btn_play).performClick()
+        assertEquals("0:04", ControllerAudio.getInstance().trackLength())
     }
 
     @Test

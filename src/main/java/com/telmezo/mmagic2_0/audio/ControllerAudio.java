@@ -111,7 +111,7 @@ public class ControllerAudio {
                 int res = mp.getCurrentPosition();
                 isDownload = true;
 
-                if (mp.isPlaying()) {
+                if (mp.isPlaying() || pause) {
                     mp.stop();
                     mp.reset();
                     Log.d("Constraints", "onFinished: CURRENT POSITION" + res);
@@ -273,7 +273,7 @@ public class ControllerAudio {
     }
 
     public String getCurrentTime() {
-        if (mp.isPlaying()) {
+        if (mp.isPlaying() || pause) {
             Log.d("Constraints", "getCurrentTime: 1e21e1ee1e1 " + mp.getCurrentPosition());
 
             return milliSecondsToTimer(mp.getCurrentPosition());
