@@ -51,7 +51,7 @@ class PaidScreen : AppCompatActivity() {
 
 
         // hide the status bar
-        window.decorView.systemUiVisibility=4
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         actionBar?.hide()
 
         findViewById<ImageView>(R.id.back_btn).setOnClickListener(object : View.OnClickListener{
