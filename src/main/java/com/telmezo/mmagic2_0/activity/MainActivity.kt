@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
                 putExtra("title", "Sound Healing Magic")
 
             }
-            else -> null ?: TODO("Intent equals null")
+            else -> TODO("Intent equals null")
         }
 
         startActivity(intent)
