@@ -17,8 +17,7 @@ class ContentScreen : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content_screen)
 
-        var uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN
-        this.window.decorView.systemUiVisibility = uiOptions
+        this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         actionBar?.hide()
 
         findViewById<ImageView>(R.id.back_btn).setOnClickListener { finish() }
