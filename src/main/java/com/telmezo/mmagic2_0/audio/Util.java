@@ -46,8 +46,7 @@ public class Util {
         Log.d("Constraints", "getTempFilePath_temp_: utils" + fileName + "___" + path);
 
 
-        File file = null;
-        file = new File(root + "/temp_audio/" + fileName);
+        File file = new File(root + "/temp_audio/" + fileName);
         Log.d("Constraints", "getTempFilePath: " + file.getPath());
         if (!file.exists()) {
             try {
@@ -72,8 +71,7 @@ public class Util {
         Log.d("Constraints", "getTempFilePath_full_: utils" + fileName + "___" + path);
 
 
-        File file = null;
-        file = new File(root + "/audio/" + fileName);
+        File file = new File(root + "/audio/" + fileName);
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -96,8 +94,7 @@ public class Util {
         Log.d("Constraints", "getTempFilePath_downloaded_: utils" + fileName + "___" + path);
 
 
-        File file = null;
-        file = new File(root + "/audio/" + fileName);
+        File file = new File(root + "/audio/" + fileName);
         Log.d("Constraints","IS_FILE_EXIST "+file.exists());
         return file.exists();
     }
@@ -107,8 +104,7 @@ public class Util {
         String[] fileNameArr = path.split("/");
         String fileName = fileNameArr[fileNameArr.length - 1];
         Log.d("Constraints", "getTempFilePath: utils" + fileName + "___" + path);
-        File file = null;
-        file = new File(root + "/temp_pdf/" + fileName);
+        File file = new File(root + "/temp_pdf/" + fileName);
         return file.exists();
     }
 
@@ -137,8 +133,7 @@ public class Util {
         Log.d("Constraints", "getTempFilePath: utils" + fileName + "___" + path);
 
 
-        File file = null;
-        file = new File(root + "/temp_pdf/" + fileName);
+        File file = new File(root + "/temp_pdf/" + fileName);
         Log.d("Constraints", "getTempFilePath: " + file.getPath());
         if (!file.exists()) {
             try {
