@@ -123,9 +123,9 @@ public class Util {
     public static File getPDFFilePath(String path, Context context) {
         String root = context.getCacheDir().getAbsolutePath();
 
-        File audioDir = new File(root + "/temp_pdf");
-        if (!audioDir.exists()) {
-            audioDir.mkdir();
+        File pdfDir = new File(root + "/temp_pdf");
+        if (!pdfDir.exists()) {
+            pdfDir.mkdir();
         }
 
         String[] fileNameArr = path.split("/");
