@@ -111,11 +111,11 @@ public class Util {
     public static void copy(File src, File dst) throws IOException {
         try (InputStream in = new FileInputStream(src);
              OutputStream out = new FileOutputStream(dst)) {
-            // Прочитать байты из исходного файла и записать их в целевой файл.
-            byte[] буфер = new byte[1024];
-            int длина;
-            while ((длина = in.read(буфер)) > 0) {
-                out.write(буфер, 0, длина);
+            // read the bytes from the source file and write them into the target file
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = in.read(buffer)) > 0) {
+                out.write(buffer, 0, length);
             }
         }
     }
