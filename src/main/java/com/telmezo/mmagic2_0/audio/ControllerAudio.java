@@ -16,7 +16,7 @@ public class ControllerAudio {
     public Boolean isDownload = false;
     private static ControllerAudio instance;
     private List<SingleAudio> albums;
-    private String url, sub_level_id,id_content;
+    private String url, levelId, audioId;
     private AudioStreamWorkerTask audioStreamWorkerTask;
     private int progressStatus = 0;
     public Boolean pause = false;
@@ -33,7 +33,7 @@ public class ControllerAudio {
         return instance;
     }
 
-    public void setAudio(String url, String sub_levelId,String sub_id_content,boolean isFavorite) {
+    public void setAudio(String url, String levelId, String audioId, boolean isFavorite) {
         pause = false;
         if(mp != null) {
             if (mp.isPlaying()) {
@@ -44,10 +44,10 @@ public class ControllerAudio {
         isDownload = false;
         progressStatus = 0;
         this.url = url;
-        sub_level_id = sub_levelId;
-        this.id_content = sub_id_content;
+        this.levelId = levelId;
+        this.audioId = audioId;
         if(!isFavorite) {
-            albums = ControllerDB.INSTANCE.getAudiosList(sub_levelId);
+            albums = ControllerDB.INSTANCE.getAudiosList(levelId);
         } else {
             albums = ControllerDB.INSTANCE.getFavoritesList();
         }
@@ -172,9 +172,9 @@ public class ControllerAudio {
             int index = 0;
             SingleAudio singleAudio;
             if(isFavorite) {
-                singleAudio = ControllerDB.INSTANCE.getSingleFavorite(id_content);
+                singleAudio = ControllerDB.INSTANCE.getSingleFavorite(audioId);
             } else {
-                singleAudio = ControllerDB.INSTANCE.getSingleAudio(id_content);
+                singleAudio = ControllerDB.INSTANCE.getSingleAudio(audioId);
             }
             for (int i = 0; i < albums.size(); i++) {
                 if (albums.get(i).getAudio_id().equals(singleAudio.getAudio_id())) {
@@ -197,9 +197,9 @@ public class ControllerAudio {
 
             SingleAudio singleAudio;
             if(isFavorite) {
-                singleAudio = ControllerDB.INSTANCE.getSingleFavorite(id_content);
+                singleAudio = ControllerDB.INSTANCE.getSingleFavorite(audioId);
             } else {
-                singleAudio = ControllerDB.INSTANCE.getSingleAudio(id_content);
+                singleAudio = ControllerDB.INSTANCE.getSingleAudio(audioId);
             }
 
             int index = 0;
