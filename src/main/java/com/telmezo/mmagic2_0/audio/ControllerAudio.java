@@ -15,7 +15,7 @@ public class ControllerAudio {
     private MediaPlayer mp = new MediaPlayer();
     public Boolean isDownload = false;
     private static ControllerAudio instance;
-    private List<SingleAudio> albums;
+    private List<SingleAudio> tracks;
     private String url, levelId, audioId;
     private AudioStreamWorkerTask audioStreamWorkerTask;
     private int progressStatus = 0;
@@ -47,9 +47,9 @@ public class ControllerAudio {
         this.levelId = levelId;
         this.audioId = audioId;
         if(!isFavorite) {
-            albums = ControllerDB.INSTANCE.getAudiosList(levelId);
+            tracks = ControllerDB.INSTANCE.getAudiosList(levelId);
         } else {
-            albums = ControllerDB.INSTANCE.getFavoritesList();
+            tracks = ControllerDB.INSTANCE.getFavoritesList();
         }
         isPlayPass = true;
         audioStreamWorkerTask = new AudioStreamWorkerTask(App.Companion.getContext());
@@ -168,7 +168,7 @@ public class ControllerAudio {
     }
 
     public String nextTrack(Boolean isFavorite) {
-        if (albums.size() > 0) {
+        if (tracks.size() > 0) {
             int index = 0;
             SingleAudio singleAudio;
             if(isFavorite) {
@@ -176,24 +176,24 @@ public class ControllerAudio {
             } else {
                 singleAudio = ControllerDB.INSTANCE.getSingleAudio(audioId);
             }
-            for (int i = 0; i < albums.size(); i++) {
-                if (albums.get(i).getAudio_id().equals(singleAudio.getAudio_id())) {
+            for (int i = 0; i < tracks.size(); i++) {
+                if (tracks.get(i).getAudio_id().equals(singleAudio.getAudio_id())) {
                     index = i;
                     Log.d("Constraints", "nextTrack: wrj2eior" + index);
                     break;
                 }
             }
-            if (index < albums.size() - 1) {
-                return albums.get(index + 1).getAudio_id();
+            if (index < tracks.size() - 1) {
+                return tracks.get(index + 1).getAudio_id();
             } else {
-                return albums.get(0).getAudio_id();
+                return tracks.get(0).getAudio_id();
             }
         }
         return null;
     }
 
     public String prevtrack(Boolean isFavorite) {
-        if (albums.size() > 0) {
+        if (tracks.size() > 0) {
 
             SingleAudio singleAudio;
             if(isFavorite) {
@@ -203,17 +203,17 @@ public class ControllerAudio {
             }
 
             int index = 0;
-            for (int i = 0; i < albums.size(); i++) {
-                if (albums.get(i).getAudio_id().equals(singleAudio.getAudio_id())) {
+            for (int i = 0; i < tracks.size(); i++) {
+                if (tracks.get(i).getAudio_id().equals(singleAudio.getAudio_id())) {
                     index = i;
                     Log.d("Constraints", "nextTrack: wrj2eior" + index);
                     break;
                 }
             }
             if (index > 0) {
-                return albums.get(index - 1).getAudio_id();
+                return tracks.get(index - 1).getAudio_id();
             } else {
-                return albums.get(albums.size() - 1).getAudio_id();
+                return tracks.get(tracks.size() - 1).getAudio_id();
             }
         }
         return null;
