@@ -108,13 +108,13 @@ public class ControllerAudio {
             @Override
             public void onFinished(String track) {
                 Log.d("111", "onFinished: ");
-                int res = mp.getCurrentPosition();
+                int position = mp.getCurrentPosition();
                 isDownload = true;
 
                 if (mp.isPlaying() || pause) {
                     mp.stop();
                     mp.reset();
-                    Log.d("Constraints", "onFinished: CURRENT POSITION" + res);
+                    Log.d("Constraints", "onFinished: CURRENT POSITION" + position);
                     Log.d("Constraints", "onFinished: FULLLSLLS" + track);
                 }
                 try {
@@ -124,7 +124,7 @@ public class ControllerAudio {
 
                     mp.prepare();
                     Log.d("Constraints", "onAudoiExist: 22222");
-                    mp.seekTo(res);
+                    mp.seekTo(position);
                     if(!pause) {
                         mp.start();
                         Log.d("Constraints", "onAudoiExist: 33333");
