@@ -124,10 +124,10 @@ object ControllerDB {
     }
 
     fun getSingleFavorite(audioId: String): SingleAudio {
-        val o = realm.where(FavoriteModel::class.java)
+        val favorite = realm.where(FavoriteModel::class.java)
             .equalTo("audio_id",audioId)
             .findFirst()
-        return SingleAudio.clone(o!!)
+        return SingleAudio.clone(favorite!!)
     }
 
     fun deleteFavoriteAudio(audioId: String) {
