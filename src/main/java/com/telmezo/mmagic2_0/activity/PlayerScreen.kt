@@ -20,7 +20,7 @@ import kotlin.properties.Delegates
 class PlayerScreen : AppCompatActivity() {
     lateinit var btnPlay: ImageButton
     lateinit var seekBar: SeekBar
-    private var touchTabBar = false
+    private var touchSeekBar = false
     private var repeat = false
     lateinit var title: TextView
     lateinit var stepFrw: ImageButton
@@ -99,18 +99,18 @@ class PlayerScreen : AppCompatActivity() {
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (touchTabBar) {
+                if (touchSeekBar) {
                     ControllerAudio.getInstance().goToPoint(progress)
 
                 }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                touchTabBar = true
+                touchSeekBar = true
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                touchTabBar = false
+                touchSeekBar = false
             }
         })
 
