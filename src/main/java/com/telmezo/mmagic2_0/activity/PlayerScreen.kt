@@ -213,10 +213,10 @@ class PlayerScreen : AppCompatActivity() {
                             val progress = ControllerAudio.getInstance().progress
                             seekBar.progress = progress
                             if (progress >= 100) {
-                                isFinalTrack()
+                                onTrackEnd()
                             }
                             if (currentTime.text == "--:--" && progress == 99) {
-                                isFinalTrack()
+                                onTrackEnd()
                             }
 
 
@@ -233,7 +233,7 @@ class PlayerScreen : AppCompatActivity() {
 
     }
 
-    fun isFinalTrack() {
+    fun onTrackEnd() {
         Picasso.get().load(R.drawable.ply_play).fit().into(btnPlay)
         if (repeat) {
             // play the same track
