@@ -194,11 +194,11 @@ class PlayerScreen : AppCompatActivity() {
 
 
         }
-        startInvoke()
+        startProgressUpdates()
 
     }
 
-    private fun startInvoke() {
+    private fun startProgressUpdates() {
         ControllerAudio.getInstance().thread = object : Thread() {
             override fun run() {
                 try {
