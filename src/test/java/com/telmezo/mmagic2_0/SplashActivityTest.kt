@@ -5,7 +5,6 @@ import appcms4.BackendServer
 import com.telmezo.mmagic2_0.activity.MainActivity
 import com.telmezo.mmagic2_0.controllerDB.ControllerDB
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +30,21 @@ class SplashActivityTest {
     }
 
     @Test
-    fun failedBackEndStoresNothingAndStillOpensMainActivity() {
+    fun aFailedOrRefusedSyncKeepsTheStoredListsAndStillOpensMainActivity() {
         Driver.launch()
         val closed = BackendServer.start().also { it.stop() }.baseUrl
 
-        val main = Driver.launch(closed)
+        // a sync that succeeds again replaces the lists; one that fails or is answered with an error keeps them
+        for (baseUrl in listOf(Driver.backendUrl, closed, Driver.backendUrl + "missing/")) {
+            val main = Driver.launch(baseUrl)
 
-        assertTrue(main is MainActivity)
-        assertEquals(listOf("1", "0", "0", "0"), purchased())
-        assertTrue(ControllerDB.getAudiosList("1").isEmpty())
-        assertTrue(ControllerDB.getEbooksList("1").isEmpty())
-        assertTrue(ControllerDB.getVideosList("3").isEmpty())
-        assertNull(ControllerDB.getSingleContent("about"))
+            assertTrue(main is MainActivity)
+            assertEquals(listOf("1", "0", "0", "0"), purchased())
+            assertEquals(listOf("Morning Miracle", "Evening Miracle"), ControllerDB.getAudiosList("1").map { it.audio_title })
+            assertEquals(1, ControllerDB.getEbooksList("1").size)
+            assertEquals(2, ControllerDB.getVideosList("3").size)
+            assertEquals("About MMagic", ControllerDB.getSingleContent("about")?.content_title)
+        }
     }
 
     @Test

@@ -72,7 +72,6 @@ class SplashActivity : AppCompatActivity() {
 
     private fun eraseData() {
         mService = Common.manifestationServices
-        ControllerDB.deleteData()
 
         if (ControllerDB.countLevels()) {
             ControllerDB.addLevel(
@@ -97,17 +96,17 @@ class SplashActivity : AppCompatActivity() {
             )
         }
 
+        // each list replaces the stored one when it arrives; a failed or refused request keeps it
         mService.getContentsList().enqueue(object : Callback<ContentResponse> {
             override fun onResponse(
                 call: Call<ContentResponse>,
                 response: Response<ContentResponse>
             ) {
-                val contentsList = response.body()?.ResponseData ?: emptyList()
+                val contentsList = response.body()?.ResponseData ?: return
                 ControllerDB.addContentsList(contentsList)
             }
 
             override fun onFailure(call: Call<ContentResponse>, t: Throwable) {
-                ControllerDB.addContentsList(emptyList())
             }
         })
 
@@ -116,12 +115,11 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<AudioResponse>,
                 response: Response<AudioResponse>
             ) {
-                val audiosList = response.body()?.ResponseData ?: emptyList()
+                val audiosList = response.body()?.ResponseData ?: return
                 ControllerDB.addAudiosList(audiosList)
             }
 
             override fun onFailure(call: Call<AudioResponse>, t: Throwable) {
-                ControllerDB.addAudiosList(emptyList())
             }
         })
 
@@ -130,12 +128,11 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<VideoResponse>,
                 response: Response<VideoResponse>
             ) {
-                val videosList = response.body()?.ResponseData ?: emptyList()
+                val videosList = response.body()?.ResponseData ?: return
                 ControllerDB.addVideosList(videosList)
             }
 
             override fun onFailure(call: Call<VideoResponse>, t: Throwable) {
-                ControllerDB.addVideosList(emptyList())
             }
         })
 
@@ -144,12 +141,11 @@ class SplashActivity : AppCompatActivity() {
                 call: Call<EbookResponse>,
                 response: Response<EbookResponse>
             ) {
-                val ebooksList = response.body()?.ResponseData ?: emptyList()
+                val ebooksList = response.body()?.ResponseData ?: return
                 ControllerDB.addEbooksList(ebooksList)
             }
 
             override fun onFailure(call: Call<EbookResponse>, t: Throwable) {
-                ControllerDB.addEbooksList(emptyList())
             }
         })
     }

@@ -16,6 +16,7 @@ object ControllerDB {
     // contents
     fun  addContentsList(listContent : List<SingleContent>) {
         realm.executeTransaction {
+            it.delete(SingleContent::class.java)
             for (content in listContent)
             {
                 it.copyToRealm(content)
@@ -24,6 +25,7 @@ object ControllerDB {
 
     fun addAudiosList(listContent : List<SingleAudio>) {
         realm.executeTransaction {
+            it.delete(SingleAudio::class.java)
             for (audio in listContent)
             {
                 it.copyToRealm(audio)
@@ -33,6 +35,7 @@ object ControllerDB {
 
     fun addEbooksList(listContent : List<SingleEbook>) {
         realm.executeTransaction {
+            it.delete(SingleEbook::class.java)
             for (ebook in listContent)
             {
                 it.copyToRealm(ebook)
@@ -42,6 +45,7 @@ object ControllerDB {
 
     fun addVideosList(listContent : List<SingleVideo>) {
         realm.executeTransaction {
+            it.delete(SingleVideo::class.java)
             for (video in listContent)
             {
                 it.copyToRealm(video)
