@@ -1,6 +1,7 @@
 package com.telmezo.mmagic2_0
 
 import android.content.Context
+import android.net.ConnectivityManager
 import appcms4.BackendServer
 import com.telmezo.mmagic2_0.activity.MainActivity
 import com.telmezo.mmagic2_0.controllerDB.ControllerDB
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -57,6 +59,14 @@ class SplashActivityTest {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("M_Magic", Context.MODE_PRIVATE)
             .edit().putInt("VERSION_CODE", 0).commit()
+        Driver.launch()
+        assertEquals(listOf("1", "0", "0", "0"), purchased())
+
+        // the first start of a new version with no connection still has the levels
+        ControllerDB.unlockLevel("2")
+        RuntimeEnvironment.getApplication().getSharedPreferences("M_Magic", Context.MODE_PRIVATE)
+            .edit().putInt("VERSION_CODE", 0).commit()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         Driver.launch()
         assertEquals(listOf("1", "0", "0", "0"), purchased())
     }

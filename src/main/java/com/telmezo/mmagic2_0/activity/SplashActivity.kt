@@ -53,26 +53,6 @@ class SplashActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        if (isNetworkConnected()) {
-            eraseData()
-        }
-        Timer("").schedule(object : TimerTask() {
-            override fun run() {
-                val i = Intent(applicationContext, MainActivity::class.java)
-                startActivity(i)
-                finish()
-            }
-        }, 2000)
-    }
-
-    private fun isNetworkConnected(): Boolean {
-        val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        return cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isConnected
-    }
-
-    private fun eraseData() {
-        mService = Common.manifestationServices
-
         if (ControllerDB.countLevels()) {
             ControllerDB.addLevel(
                 "1",
@@ -95,6 +75,26 @@ class SplashActivity : AppCompatActivity() {
                 0.toString()
             )
         }
+
+        if (isNetworkConnected()) {
+            eraseData()
+        }
+        Timer("").schedule(object : TimerTask() {
+            override fun run() {
+                val i = Intent(applicationContext, MainActivity::class.java)
+                startActivity(i)
+                finish()
+            }
+        }, 2000)
+    }
+
+    private fun isNetworkConnected(): Boolean {
+        val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        return cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isConnected
+    }
+
+    private fun eraseData() {
+        mService = Common.manifestationServices
 
         // each list replaces the stored one when it arrives; a failed or refused request keeps it
         mService.getContentsList().enqueue(object : Callback<ContentResponse> {
