@@ -131,6 +131,21 @@ class PlayerTest {
     }
 
     @Test
+    fun pausedBeforeTheDownloadedPartPlaysItStillPlaysTheWholeTrack() {
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val list = Driver.launch().click(R.id.miracle).click(R.id.audio_linear)
+        val downloads = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { downloads += it }
+        val player = Driver.start(list.tap(0))
+        player.findViewById<View>(R.id.btn_play).performClick()
+        Thread(downloads.removeAt(0)).apply { start() }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0:04", ControllerAudio.getInstance().trackLength())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("0:01", ControllerAudio.getInstance().currentTime)
+    }
+
+    @Test
     fun repeatPlaysTheSameTrackAgain() {
         val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).open(0)
         player.findViewById<View>(R.id.btn_repeat).performClick()

@@ -113,10 +113,10 @@ public class ControllerAudio {
 
                 if (mp.isPlaying() || pause) {
                     mp.stop();
-                    mp.reset();
                     Log.d("Constraints", "onFinished: CURRENT POSITION" + position);
                     Log.d("Constraints", "onFinished: FULLLSLLS" + track);
                 }
+                mp.reset();
                 try {
                     mp.setDataSource(track);
 
