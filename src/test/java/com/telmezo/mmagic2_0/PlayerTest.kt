@@ -47,6 +47,8 @@ class PlayerTest {
 
     @Test
     fun playsTheTrackAndGoesOnToTheNextAtTheEnd() {
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         val player = Driver.launch().click(R.id.miracle).click(R.id.audio_linear).open(1)
         assertTrue(player is PlayerScreen)
         assertEquals("Evening Miracle", player.text(R.id.name_track))
@@ -71,6 +73,7 @@ class PlayerTest {
         // the last track of the level wraps round to the first
         playToTheEnd()
         Driver.idleUntil { player.text(R.id.name_track) == "Morning Miracle" }
+        assertEquals(ShadowMediaPlayer.State.END, players.first().state)
         player.findViewById<View>(R.id.btn_add_playlist).performClick()
         assertEquals(listOf("11"), ControllerDB.getFavoritesList().map { it.audio_id })
     }

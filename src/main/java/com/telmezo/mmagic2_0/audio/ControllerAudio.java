@@ -39,6 +39,7 @@ public class ControllerAudio {
             if (mp.isPlaying()) {
                 mp.stop();
             }
+            mp.release();
         }
         mp = new MediaPlayer();
         isDownload = false;
@@ -315,6 +316,7 @@ public class ControllerAudio {
         if (mp != null) {
             mp.stop();
             mp.reset();
+            mp.release();
             mp = null;
         }
         if(thread != null) {
