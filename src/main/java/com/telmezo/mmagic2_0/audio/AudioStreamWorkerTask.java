@@ -48,8 +48,10 @@ public class AudioStreamWorkerTask extends AsyncTask<String, Integer, String> {
         tempFile = Util.getTempFilePath(url, context);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + connection.getResponseCode());
+            int status = connection.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                connection.disconnect();
+                throw new IOException("HTTP " + status);
             }
             long length = connection.getContentLengthLong();
             try (InputStream in = connection.getInputStream();
